@@ -33,7 +33,7 @@ public abstract class Simulation {
 
   private Model model;
   private View view;
-  private boolean autoplay;
+  private boolean autoplay, inFrame;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(40, e -> runFrame());
   private final JPopupMenu popupMenu = new JPopupMenu();
@@ -85,8 +85,7 @@ public abstract class Simulation {
   public void pause() { timer.stop(); }
 
   public void step() {
-    model._stepModel();
-    model._updateModel();
+    advance();
     view.update();
   }
 
@@ -100,12 +99,21 @@ public abstract class Simulation {
     if (autoplay) play();
   }
 
+  /** A frame that comes while the last one waits, on a dialog it opened, is skipped. */
   private void runFrame() {
-    for (int i = 0; i < stepsPerDisplay && isPlaying(); i++) {
-      model._stepModel();
-      model._updateModel();
+    if (inFrame) return;
+    inFrame = true;
+    try {
+      for (int i = 0; i < stepsPerDisplay && isPlaying(); i++) advance();
+      view.update();
+    } finally {
+      inFrame = false;
     }
-    view.update();
+  }
+
+  private void advance() {
+    model._stepModel();
+    model._updateModel();
   }
 
   /** The menu that the view shows on a right click in its main window. */
