@@ -1,7 +1,5 @@
 package EP.EP_chapter02.motion_graphs_v1_pkg;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -63,19 +61,6 @@ final class Sim {
 
   static Window openDialog() {
     for (Window window : Window.getWindows()) if (window instanceof JDialog && window.isShowing()) return window;
-    return null;
-  }
-
-  /** The first component under root of that type whose text is the given text. */
-  static <T extends Component> T find(Container root, Class<T> type, String text) {
-    for (Component child : root.getComponents()) {
-      if (type.isInstance(child) && child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) return type.cast(child);
-      if (type.isInstance(child) && child instanceof javax.swing.text.JTextComponent && ((javax.swing.text.JTextComponent) child).getText().startsWith(text)) return type.cast(child);
-      if (child instanceof Container) {
-        T found = find((Container) child, type, text);
-        if (found != null) return found;
-      }
-    }
     return null;
   }
 }
