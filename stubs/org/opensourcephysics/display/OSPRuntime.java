@@ -11,7 +11,7 @@ public class OSPRuntime {
   public static boolean isLauncherMode() { return false; }
 
   /** Sets the look and feel, by its name or class name, and whether it decorates the windows. */
-  public static boolean setLookAndFeel(boolean decorateWindows, String lookAndFeel) {
+  public static void setLookAndFeel(boolean decorateWindows, String lookAndFeel) {
     JFrame.setDefaultLookAndFeelDecorated(decorateWindows);
     JDialog.setDefaultLookAndFeelDecorated(decorateWindows);
     String className = lookAndFeel;
@@ -20,10 +20,8 @@ public class OSPRuntime {
     }
     try {
       UIManager.setLookAndFeel(className);
-      return true;
     } catch (Exception e) {
       System.err.println("No look and feel " + lookAndFeel + ": " + e);
-      return false;
     }
   }
 }

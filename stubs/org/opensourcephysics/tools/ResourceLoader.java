@@ -1,13 +1,11 @@
 // Stand-in for the simulation framework, written from this project's calls only.
 package org.opensourcephysics.tools;
 
-import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Finds resources on the class path or on disk, under each search path and then as named. */
+/** Finds resources on the class path, under each search path and then as named. */
 public class ResourceLoader {
   private static final List<String> searchPaths = new ArrayList<>();
 
@@ -24,11 +22,6 @@ public class ResourceLoader {
       String path = place.isEmpty() || place.endsWith("/") ? place + plain : place + "/" + plain;
       URL url = ResourceLoader.class.getClassLoader().getResource(path);
       if (url != null) return url;
-      try {
-        if (new File(path).isFile()) return new File(path).toURI().toURL();
-      } catch (MalformedURLException e) {
-        throw new IllegalArgumentException(path, e);
-      }
     }
     return null;
   }

@@ -87,7 +87,7 @@ public abstract class ControlElement {
   }
 
   /** Where children go; a frame overrides this with its content pane. */
-  public Container getContainer() { return getObject() instanceof Container ? (Container) getObject() : null; }
+  protected Container getContainer() { return getObject() instanceof Container ? (Container) getObject() : null; }
 
   private void add(ControlElement child) {
     if (child.getObject() instanceof PlottingPanel2D.Drawable) {

@@ -43,7 +43,6 @@ public abstract class EjsControl {
     this.hostedWindow = windowName;
   }
 
-  public abstract void read();
   public abstract void read(String variable);
   public abstract void propagateValues();
   public abstract void blockVariable(String variable);

@@ -33,7 +33,7 @@ public class ControlFrame extends ControlElement {
   }
 
   @Override public Object getObject() { return frame; }
-  @Override public Container getContainer() { return frame.getContentPane(); }
+  @Override protected Container getContainer() { return frame.getContentPane(); }
 
   @Override protected void set(String property, Object value) {
     switch (property) {

@@ -9,7 +9,7 @@ public class JSliderDouble extends JSlider {
 
   public JSliderDouble() { super(0, 1000, 0); }
 
-  public void setScale(double minimum, double maximum, int steps) {
+  void setScale(double minimum, double maximum, int steps) {
     this.minimum = minimum;
     this.maximum = maximum;
     setMaximum(steps);
