@@ -19,23 +19,9 @@ import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.control.swing.JSliderDouble;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ControlsTest {
-  private motion_graphs_v1 model;
-  private motion_graphs_v1View view;
-
-  @BeforeEach
-  void start() {
-    model = Sim.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() { onEdt(model::_pause); }
-
+class ControlsTest extends StartedModel {
   @Test
   void aSliderSnapsToWholeNumbersWritesItsVariableAndRestarts() {
     for (int i = 0; i < 10; i++) click(view.stepforward);

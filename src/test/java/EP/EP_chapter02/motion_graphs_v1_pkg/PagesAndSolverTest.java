@@ -12,25 +12,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.numerics.ODEInterpolatorEventSolver;
 import org.opensourcephysics.numerics.rk.CashKarp45;
 
-class PagesAndSolverTest {
-  private motion_graphs_v1 model;
-  private motion_graphs_v1View view;
-
-  @BeforeEach
-  void start() {
-    model = Sim.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() { onEdt(model::_pause); }
-
+class PagesAndSolverTest extends StartedModel {
   @Test
   void theEvolutionPageStopsAndStartsTheMotion() {
     onEdt(() -> model._setPageEnabled("Evol Page", false));

@@ -10,23 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class RunTest {
-  private motion_graphs_v1 model;
-  private motion_graphs_v1View view;
-
-  @BeforeEach
-  void start() {
-    model = Sim.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() { onEdt(model::_pause); }
-
+class RunTest extends StartedModel {
   private List<double[]> points(org.opensourcephysics.displayejs.InteractiveTrace trace) { return onEdt(() -> List.copyOf(trace.getPoints())); }
 
   @Test
