@@ -77,7 +77,7 @@ public class motion_graphs_v1 extends Model {
       { 
         // The argument after this flag is taken as the look-and-feel name. The decoration flags
         // only matter when a look and feel is given.
-        if(_theArguments[i].equals("-_lookAndFeel")) { _lookAndFeel = _theArguments[++i]; }
+        if(_theArguments[i].equals("-_lookAndFeel") && i+1<_theArguments.length) { _lookAndFeel = _theArguments[++i]; }
         else if(_theArguments[i].equals("-_decorateWindows")) { _decoratorWindows=true; }
         else if(_theArguments[i].equals("-_doNotDecorateWindows")) { _decoratorWindows=false; }
       }

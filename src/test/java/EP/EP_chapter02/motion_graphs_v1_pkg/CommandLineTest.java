@@ -21,6 +21,10 @@ class CommandLineTest {
     motion_graphs_v1._common_initialization(new String[] {"-_lookAndFeel", "javax.swing.plaf.metal.MetalLookAndFeel", "-_decorateWindows"});
     assertEquals("Metal", UIManager.getLookAndFeel().getName());
     assertTrue(JFrame.isDefaultLookAndFeelDecorated());
+
+    // A flag with no name after it leaves the look and feel as it was.
+    assertTrue(motion_graphs_v1._common_initialization(new String[] {"-_lookAndFeel"}));
+    assertEquals("Metal", UIManager.getLookAndFeel().getName());
   }
 
   @Test
