@@ -471,13 +471,13 @@ public void _externalSetValues(boolean writing, ExternalApp _app)
 
   	public void _setPageEnabled(String pageID, boolean enable) 
 	{
-		boolean unknown = false;
-		// unknown becomes true when the ID matches a page, and the warning prints only if no ID
+		boolean found = false;
+		// found becomes true when the ID matches a page, and the warning prints only if no ID
 		// matched. Disabling or enabling evolution also forces the solver to reinitialize.
-		if ("Init Page".equals(pageID)) { unknown = true; _isEnabled_initialization1 = enable; }
-		if ("Evol Page".equals(pageID)) { unknown = true; _isEnabled_evolution1 = enable; _resetSolvers();}
-		if ("Cons Page".equals(pageID)) { unknown = true; _isEnabled_constraints1 = enable; }
-		if(!unknown) System.out.println("_setPageEnabled() warning. Page not found: "+pageID);
+		if ("Init Page".equals(pageID)) { found = true; _isEnabled_initialization1 = enable; }
+		if ("Evol Page".equals(pageID)) { found = true; _isEnabled_evolution1 = enable; _resetSolvers();}
+		if ("Cons Page".equals(pageID)) { found = true; _isEnabled_constraints1 = enable; }
+		if(!found) System.out.println("_setPageEnabled() warning. Page not found: "+pageID);
 	}
 
 	public void _initialization1()
