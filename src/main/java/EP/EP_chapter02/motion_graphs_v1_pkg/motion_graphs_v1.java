@@ -86,10 +86,9 @@ public class motion_graphs_v1 extends Model {
     if(_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decoratorWindows,_lookAndFeel);
     
     ResourceLoader.addSearchPath("EP/EP_chapter02/");
-		boolean _isURL=false;
 		boolean _pathChecked=false;
     // Check path to library
-		try { String _url = System.getProperty("osp_ejs"); if(_url!=null) { _isURL = true; Simulation.setPathToLibrary("/Users/someuser/EJS_4.2.7/bin/config/"); _pathChecked=true; } }
+		try { String _url = System.getProperty("osp_ejs"); if(_url!=null) { Simulation.setPathToLibrary("/Users/someuser/EJS_4.2.7/bin/config/"); _pathChecked=true; } }
 		catch(Exception _exc) { _pathChecked=false; }
     // A missing or non-numeric "screen" property is ignored and the default screen is kept.
     try { EjsControl.setDefaultScreen( Integer.parseInt( System.getProperty("screen") ) ); } catch(Exception _exc) { }
