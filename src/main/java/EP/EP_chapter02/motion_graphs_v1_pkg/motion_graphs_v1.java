@@ -244,7 +244,7 @@ public class motion_graphs_v1 extends Model {
 		_ODEi_evolution1 = null;
 
 		System.gc();
-  };
+  }
 
 
 	static 
@@ -422,7 +422,7 @@ public void _externalSetValues(boolean writing, ExternalApp _app)
 			double _time = __eventSolver.step();
 		    // Copies the integrated values back into the model fields, in the same order as
 		    // __pushState.
-		    int index = 0; // -->t
+		    int index = 0;
 				x1 = __state[index++];
 				x2 = __state[index++];
 				counter = __state[index++];
@@ -433,31 +433,28 @@ public void _externalSetValues(boolean writing, ExternalApp _app)
 		}
 		public double[] getState() { return __state; }
 		public void getRate(double[] state, double[] rate) { // y'=f(t,y)
-			// Cleared first, then overwritten below by the rate for t.
-			rate[rate.length-1] = 0;
-			int index = -1;
 			int stateIndex = 0;
 			double x1State = state[stateIndex++];
 			double x2State = state[stateIndex++];
 			double counterState = state[stateIndex++];
 			double v2State = state[stateIndex++];
 			double tState = state[stateIndex++];
-			index = 0;
+			int index = 0;
 			// derivative code for: x1
 
-			rate[index++] = 1*(v1);
+			rate[index++] = v1;
 			// derivative code for: x2
 
-			rate[index++] = 1*(v2State);
+			rate[index++] = v2State;
 			// derivative code for: counter
 
-			rate[index++] = 1*(inversedt);
+			rate[index++] = inversedt;
 			// derivative code for: v2
 
-			rate[index++] = 1*(a2);
+			rate[index++] = a2;
 			// derivative code for: t
 
-			rate[index++] = 1*(1);
+			rate[index++] = 1;
 			
 		}
 	} // end of _ODE_evolution1 private class
